@@ -1,0 +1,7 @@
+// Stand-in for launchwrapper's class transformer type.
+package net.minecraft.launchwrapper;
+
+public interface IClassTransformer {
+
+    byte[] transform(String name, String transformedName, byte[] basicClass);
+}
