@@ -29,17 +29,10 @@ public class Configuration {
         }
     }
 
-    public Property get(String category, String key, double defaultValue) {
-        return get(category + "." + key, String.valueOf(defaultValue));
-    }
-
-    public Property get(String category, String key, boolean defaultValue) {
-        return get(category + "." + key, String.valueOf(defaultValue));
-    }
-
-    private Property get(String key, String defaultValue) {
-        values.putIfAbsent(key, defaultValue);
-        return new Property(values, key);
+    /** Takes a double or a boolean default, added when the key is absent. */
+    public Property get(String category, String key, Object defaultValue) {
+        values.putIfAbsent(category + "." + key, String.valueOf(defaultValue));
+        return new Property(values, category + "." + key);
     }
 
     public void save() {

@@ -21,11 +21,8 @@ public class Property {
         return Boolean.parseBoolean(values.getProperty(key));
     }
 
-    public void set(double value) {
-        values.setProperty(key, String.valueOf(value));
-    }
-
-    public void set(boolean value) {
+    /** Takes a number or a boolean. */
+    public void set(Object value) {
         values.setProperty(key, String.valueOf(value));
     }
 }

@@ -23,8 +23,7 @@ public class EventBus {
         // A copy, so that a listener may unregister itself while it is called.
         for (Object target : new ArrayList<>(listeners)) {
             for (Method method : target.getClass().getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes().length == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(target, event);
                 }
             }
