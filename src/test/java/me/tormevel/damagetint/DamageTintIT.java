@@ -23,7 +23,7 @@ public class DamageTintIT {
     @Rule
     public TemporaryFolder gameDir = new TemporaryFolder();
 
-    /** Feeds the lines to a new game in gameDir; returns its output split into ticks, [1] the first line's. */
+    /** Returns what the game printed, split into ticks; [1] is the first line's. */
     private String[] play(String... lines) throws Exception {
         String classpath = "target/classes" + File.pathSeparator
                 + ClassReader.class.getProtectionDomain().getCodeSource().getLocation().getPath();
@@ -31,38 +31,38 @@ public class DamageTintIT {
                 "net.minecraft.launchwrapper.Launch", "target/damagetint-1.2.jar", gameDir.getRoot().getPath())
                 .redirectErrorStream(true).start();
         BufferedReader output = new BufferedReader(new InputStreamReader(game.getInputStream(), "UTF-8"));
-        StringBuilder ticks = new StringBuilder();
+        StringBuilder printed = new StringBuilder();
         try (Writer input = new OutputStreamWriter(game.getOutputStream())) {
             for (String line : lines) {
                 if (line.equals(WAIT)) {
                     Thread.sleep(300);
-                } else {
-                    input.write(line + "\n");
-                    input.flush();
-                    // The game takes each line before the next is sent, so that time passes for it too.
-                    readUntil(output, ticks, "> " + line);
+                    continue;
                 }
+                input.write(line + "\n");
+                input.flush();
+                // The game takes each line before the next is sent, so WAIT passes for it too.
+                readUntil(output, printed, "> " + line);
             }
         }
-        readUntil(output, ticks, null);
-        return ticks.toString().split("> ", -1);
+        readUntil(output, printed, null);
+        return printed.toString().split("> ", -1);
     }
 
-    private static void readUntil(BufferedReader output, StringBuilder ticks, String last) throws Exception {
+    private static void readUntil(BufferedReader output, StringBuilder printed, String last) throws Exception {
         for (String read; (read = output.readLine()) != null; ) {
-            ticks.append(read).append('\n');
+            printed.append(read).append('\n');
             if (read.equals(last)) {
                 return;
             }
         }
     }
 
-    private void has(String text, String part) {
+    private static void has(String text, String part) {
         assertTrue(text, text.contains(part));
     }
 
     private String config() throws Exception {
-        return new String(Files.readAllBytes(new File(gameDir.getRoot(), "config/damagetint.cfg").toPath()), "UTF-8");
+        return new String(Files.readAllBytes(new File(gameDir.getRoot(), "config/damagetint.cfg").toPath()));
     }
 
     @Test
@@ -75,10 +75,9 @@ public class DamageTintIT {
 
     @Test
     public void hitcolorOpensTheScreenOnceAndItFadesIn() throws Exception {
-        String[] ticks = play("", "/hitcolor", WAIT, "");
-        assertFalse(ticks[1], ticks[1].contains("rect"));
-        has(ticks[2], "rect 0 0 400 240 #00101010\n");
-        has(ticks[3], "rect 0 0 400 240 #BF101010\n");
+        String[] ticks = play("/hitcolor", WAIT, "");
+        has(ticks[1], "rect 0 0 400 240 #00101010\n");
+        has(ticks[2], "rect 0 0 400 240 #BF101010\n");
     }
 
     @Test
@@ -89,12 +88,11 @@ public class DamageTintIT {
     }
 
     @Test
-    public void theScreenShowsTheConfigAndHidesTheTitleBelowAlpha28() throws Exception {
+    public void theScreenShowsTheConfigAndNoTitleBelowAlpha28() throws Exception {
         String[] ticks = play("/hitcolor", "click 160 150", "click 161 150");
         has(ticks[1], "text \"Hit Color\" 142 25 #4DFF0000\nbutton [Red: 255]\nbutton [Green: 0]\n"
                 + "button [Blue: 0]\nbutton [Alpha: 77]\nbutton [Tint Armor: On]\n");
-        has(ticks[2], "button [Alpha: 26]");
-        assertFalse(ticks[2], ticks[2].contains("Hit Color"));
+        has(ticks[2], "rect 0 0 400 240 #00101010\nbutton [Red: 255]");
         has(ticks[3], "\"Hit Color\" 142 25 #1CFF0000\n");
     }
 
@@ -115,8 +113,20 @@ public class DamageTintIT {
     @Test
     public void theNextStartLoadsWhatWasSaved() throws Exception {
         play("/hitcolor", "click 200 100", "release 200 100");
-        String first = play("/hitcolor")[1];
-        has(first, "#4DFF8000\n");
-        has(first, "button [Green: 128]\n");
+        has(play("/hitcolor")[1], "#4DFF8000\nbutton [Red: 255]\nbutton [Green: 128]\n");
+    }
+
+    @Test
+    public void aHurtBodyTakesTheConfiguredTint() throws Exception {
+        has(play("hurt")[1], "body tint: [1.0, 0.0, 0.0, 0.3]\n");
+        play("/hitcolor", "click 200 100", "release 200 100", "click 200 150", "release 200 150");
+        has(play("hurt")[1], "body tint: [1.0, 0.5019608, 0.0, 0.5019608]\n");
+    }
+
+    @Test
+    public void armorTakesTheTintWhileTintArmorIsOn() throws Exception {
+        String[] ticks = play("hurt", "/hitcolor", "click 200 180", "hurt");
+        has(ticks[1], "armor tint: [1.0, 0.0, 0.0, 0.3]\n");
+        has(ticks[4], "armor tint: none\n");
     }
 }

@@ -43,6 +43,10 @@ public class Minecraft {
             String[] words = line.split(" ");
             if (line.startsWith("/")) {
                 ClientCommandHandler.instance.executeCommand(player, line);
+            } else if (line.equals("hurt")) {
+                // bx is in the default package, which no named package can name.
+                Class<?> renderer = Class.forName("bx");
+                renderer.getMethod("renderHurt").invoke(renderer.newInstance());
             } else if (words.length == 3 && INSTANCE.screen != null) {
                 mouseX = Integer.parseInt(words[1]);
                 mouseY = Integer.parseInt(words[2]);

@@ -11,11 +11,20 @@ import java.util.List;
 
 public class LaunchClassLoader extends URLClassLoader {
 
-    private static final String[] FROM_PARENT = {"java", "net.minecraft.launchwrapper.", "org.objectweb.asm."};
     private final List<IClassTransformer> transformers = new ArrayList<>();
 
     public LaunchClassLoader(URL[] sources) {
         super(sources, LaunchClassLoader.class.getClassLoader());
+    }
+
+    public void registerTransformer(String className) throws ReflectiveOperationException {
+        transformers.add((IClassTransformer) loadClass(className).newInstance());
+    }
+
+    /** The deobfuscated names of the game's render classes. */
+    private static String deobfuscated(String name) {
+        return name.equals("bx") ? "net.minecraft.client.renderer.entity.RendererLivingEntity"
+                : name.equals("by") ? "net.minecraft.client.renderer.entity.layers.LayerArmorBase" : name;
     }
 
     @Override
@@ -24,10 +33,8 @@ public class LaunchClassLoader extends URLClassLoader {
         if (loaded != null) {
             return loaded;
         }
-        for (String prefix : FROM_PARENT) {
-            if (name.startsWith(prefix)) {
-                return super.loadClass(name, resolve);
-            }
+        if (name.matches("(java|net\\.minecraft\\.launchwrapper\\.|org\\.objectweb\\.asm\\.).*")) {
+            return super.loadClass(name, resolve);
         }
         URL source = getResource(name.replace('.', '/') + ".class");
         if (source == null) {
@@ -40,7 +47,7 @@ public class LaunchClassLoader extends URLClassLoader {
                 in.readFully(bytes);
             }
             for (IClassTransformer transformer : transformers) {
-                bytes = transformer.transform(name, name, bytes);
+                bytes = transformer.transform(name, deobfuscated(name), bytes);
             }
             return defineClass(name, bytes, 0, bytes.length);
         } catch (IOException e) {

@@ -2,16 +2,10 @@
 package net.minecraft.util;
 
 public enum EnumChatFormatting {
-    RED('c');
-
-    private final String code;
-
-    EnumChatFormatting(char code) {
-        this.code = "\u00a7" + code;
-    }
+    RED;
 
     @Override
     public String toString() {
-        return code;
+        return "\u00a7c";
     }
 }

@@ -17,7 +17,7 @@ public class ClientCommandHandler {
         commands.put(command.func_71517_b(), command);
     }
 
-    /** Runs "/name args" when a command of that name is registered and the sender may use it. */
+    /** Host side: runs "/name args" if the sender may. */
     public void executeCommand(ICommandSender sender, String message) {
         String[] words = message.substring(1).split(" ");
         ICommand command = commands.get(words[0]);

@@ -16,20 +16,17 @@ public class GuiButton extends Gui {
         this.field_146126_j = label;
     }
 
-    /** Host side: whether a click at the mouse presses this button. */
+    // Host side: a press, a move with the mouse button down, a release and a draw.
     public boolean press(int mouseX, int mouseY) {
         return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
     }
 
-    /** Host side: the mouse moved while this button was held. */
     public void follow(int mouseX, int mouseY) {
     }
 
-    /** Host side: the mouse button was released. */
     public void release() {
     }
 
-    /** Host side: draws the button, which follows a drag first. */
     public void draw(int mouseX, int mouseY) {
         follow(mouseX, mouseY);
         System.out.println("button [" + field_146126_j + "]");

@@ -11,7 +11,6 @@ public class GuiScreen extends Gui {
     protected List<GuiButton> field_146292_n = new ArrayList<>();
     public int field_146294_l, field_146295_m;
     protected FontRenderer field_146289_q;
-    private GuiButton pressed;
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146289_q = new FontRenderer();
@@ -36,7 +35,6 @@ public class GuiScreen extends Gui {
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         for (GuiButton button : field_146292_n) {
             if (button.press(mouseX, mouseY)) {
-                pressed = button;
                 func_146284_a(button);
                 return;
             }
@@ -47,9 +45,8 @@ public class GuiScreen extends Gui {
     }
 
     protected void func_146286_b(int mouseX, int mouseY, int state) {
-        if (pressed != null) {
-            pressed.release();
-            pressed = null;
+        for (GuiButton button : field_146292_n) {
+            button.release();
         }
     }
 
@@ -58,8 +55,8 @@ public class GuiScreen extends Gui {
         if (action.equals("click")) {
             func_73864_a(x, y, 0);
         } else if (action.equals("drag")) {
-            if (pressed != null) {
-                pressed.follow(x, y);
+            for (GuiButton button : field_146292_n) {
+                button.follow(x, y);
             }
             func_146273_a(x, y, 0, 0);
         } else if (action.equals("release")) {

@@ -21,7 +21,6 @@ public class Property {
         return Boolean.parseBoolean(values.getProperty(key));
     }
 
-    /** Takes a number or a boolean. */
     public void set(Object value) {
         values.setProperty(key, String.valueOf(value));
     }

@@ -20,12 +20,10 @@ public class Loader {
     }
 
     public File getConfigDir() {
-        File dir = new File(gameDir, "config");
-        dir.mkdirs();
-        return dir;
+        return new File(gameDir, "config");
     }
 
-    /** Host side: creates each @Mod class in the jar and calls its pre-init, then its init handlers. */
+    /** Host side: creates the jar's @Mod class, then calls its pre-init and init handlers. */
     public void loadMods(File jar, File gameDir) throws Exception {
         this.gameDir = gameDir;
         try (JarFile file = new JarFile(jar)) {

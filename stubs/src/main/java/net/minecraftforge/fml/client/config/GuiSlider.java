@@ -26,7 +26,7 @@ public class GuiSlider extends GuiButtonExt {
 
     private void setValue(double value) {
         this.value = value;
-        field_146126_j = prefix + (showDecimal ? String.valueOf(value) : String.valueOf(getValueInt())) + suffix;
+        field_146126_j = prefix + (showDecimal ? "" + value : "" + getValueInt()) + suffix;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the game's obfuscated living entity.
+public class pr {
+
+    public int hurtTime;
+}
