@@ -18,7 +18,7 @@ import org.objectweb.asm.ClassReader;
 /** The mod's jobs, in the stand-in game started on the built jar as the README does. */
 public class DamageTintIT {
 
-    private static final String WAIT = "(300 ms pass)";
+    private static final String WAIT = "(500 ms pass)";
 
     @Rule
     public TemporaryFolder gameDir = new TemporaryFolder();
@@ -35,7 +35,7 @@ public class DamageTintIT {
         try (Writer input = new OutputStreamWriter(game.getOutputStream())) {
             for (String line : lines) {
                 if (line.equals(WAIT)) {
-                    Thread.sleep(300);
+                    Thread.sleep(500);
                     continue;
                 }
                 input.write(line + "\n");
