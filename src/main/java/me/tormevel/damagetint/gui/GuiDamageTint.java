@@ -23,7 +23,7 @@ public class GuiDamageTint extends GuiScreen {
     private GuiButtonExt buttonTintArmor;
 
     public GuiDamageTint() {
-        animator.getValue(); // initialize animator upon gui opening
+        animator.restart(); // initialize animator upon gui opening
     }
 
     @Override

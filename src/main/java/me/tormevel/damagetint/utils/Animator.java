@@ -25,10 +25,9 @@ public class Animator {
     }
 
     /**
-     * Restarts timing; before the first call startTime is 0, so the two-argument getValue returns
-     * max.
+     * Restarts timing; before the first call startTime is 0, so getValue returns max.
      */
-    public void getValue() {
+    public void restart() {
         startTime = System.currentTimeMillis();
     }
 

@@ -9,7 +9,7 @@ public class AnimatorTest {
     @Test
     public void easesIn() throws Exception {
         Animator animator = new Animator(1000f);
-        animator.getValue();
+        animator.restart();
         Thread.sleep(500);
         float halfway = animator.getValue(0f, 0.75f);
         // Cubic: an eighth of the way at half the time, short of the linear half.
