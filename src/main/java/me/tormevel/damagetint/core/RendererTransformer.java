@@ -56,17 +56,17 @@ public class RendererTransformer implements IClassTransformer {
         int rLocation = 0, phase = 0;
 
         for(int i = 0; i < methodNode.instructions.size(); i++) {
-            AbstractInsnNode clr = methodNode.instructions.get(i);
+            AbstractInsnNode insn = methodNode.instructions.get(i);
 
-            if(clr.getOpcode() == FCONST_1) {
+            if(insn.getOpcode() == FCONST_1) {
                 rLocation = i;
                 phase = 1;
-            } else if(phase == 1 && clr.getOpcode() == FCONST_0) {
+            } else if(phase == 1 && insn.getOpcode() == FCONST_0) {
                 phase = 2;
-            } else if(phase == 2 && clr.getOpcode() == FCONST_0) {
+            } else if(phase == 2 && insn.getOpcode() == FCONST_0) {
                 phase = 3;
-            } else if(phase == 3 && clr.getOpcode() ==LDC //Alpha
-                    && ((LdcInsnNode) clr).cst instanceof Float && (Float) ((LdcInsnNode) clr).cst == 0.3f) {
+            } else if(phase == 3 && insn.getOpcode() ==LDC //Alpha
+                    && ((LdcInsnNode) insn).cst instanceof Float && (Float) ((LdcInsnNode) insn).cst == 0.3f) {
                 verified = true;
                 break;
             }
@@ -79,27 +79,27 @@ public class RendererTransformer implements IClassTransformer {
             // The call is inserted after the node and the node is then removed, so index i holds
             // the new call and the loop moves on to the next original instruction.
             for(int i = rLocation; i < methodNode.instructions.size(); i++) {
-                AbstractInsnNode clr = methodNode.instructions.get(i);
+                AbstractInsnNode insn = methodNode.instructions.get(i);
 
-                if(phase == 0 && clr.getOpcode() == FCONST_1) {
-                    methodNode.instructions.insert(clr, new MethodInsnNode(INVOKESTATIC,
+                if(phase == 0 && insn.getOpcode() == FCONST_1) {
+                    methodNode.instructions.insert(insn, new MethodInsnNode(INVOKESTATIC,
                             "me/tormevel/damagetint/config/Config", "getRed", "()F", false));
-                    methodNode.instructions.remove(clr);
+                    methodNode.instructions.remove(insn);
                     phase = 1;
-                } else if(phase == 1 && clr.getOpcode() == FCONST_0) {
-                    methodNode.instructions.insert(clr, new MethodInsnNode(INVOKESTATIC,
+                } else if(phase == 1 && insn.getOpcode() == FCONST_0) {
+                    methodNode.instructions.insert(insn, new MethodInsnNode(INVOKESTATIC,
                             "me/tormevel/damagetint/config/Config", "getGreen", "()F", false));
-                    methodNode.instructions.remove(clr);
+                    methodNode.instructions.remove(insn);
                     phase = 2;
-                } else if(phase == 2 && clr.getOpcode() == FCONST_0) {
-                    methodNode.instructions.insert(clr, new MethodInsnNode(INVOKESTATIC,
+                } else if(phase == 2 && insn.getOpcode() == FCONST_0) {
+                    methodNode.instructions.insert(insn, new MethodInsnNode(INVOKESTATIC,
                             "me/tormevel/damagetint/config/Config", "getBlue", "()F", false));
-                    methodNode.instructions.remove(clr);
+                    methodNode.instructions.remove(insn);
                     phase = 3;
-                } else if(phase == 3 && clr.getOpcode() == LDC) { //Alpha
-                    methodNode.instructions.insert(clr, new MethodInsnNode(INVOKESTATIC,
+                } else if(phase == 3 && insn.getOpcode() == LDC) { //Alpha
+                    methodNode.instructions.insert(insn, new MethodInsnNode(INVOKESTATIC,
                             "me/tormevel/damagetint/config/Config", "getAlpha", "()F", false));
-                    methodNode.instructions.remove(clr);
+                    methodNode.instructions.remove(insn);
                     break;
                 }
             }
