@@ -6,7 +6,6 @@ import net.minecraft.launchwrapper.IClassTransformer;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
-import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.InsnNode;
@@ -112,7 +111,7 @@ public class RendererTransformer implements IClassTransformer {
 
         methodNode.instructions.insertBefore(first, new MethodInsnNode(INVOKESTATIC,
                 "me/tormevel/damagetint/config/Config", "isTintArmor", "()Z", false));
-        methodNode.instructions.insertBefore(first, new InsnNode(Opcodes.IRETURN));
+        methodNode.instructions.insertBefore(first, new InsnNode(IRETURN));
     }
 
 }
